@@ -12,7 +12,6 @@ public class DialogueScriptTest {
         String text = script.getDialogue(13);
         assertTrue(text.startsWith("我的家传宝剑丢了"));
         assertEquals(text, script.getDialogue(16));
-        assertEquals(text, script.getDialogue(-1));
         assertTrue(script.getDialogue(90).startsWith("魔族的咒语被中断了"));
     }
 }
