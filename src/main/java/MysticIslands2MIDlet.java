@@ -47,7 +47,11 @@ public class MysticIslands2MIDlet extends MIDlet {
     protected void showSplash() {
         // Any start after the first counts as a resume from pause.
         if (splashShown) {
-            Display.getDisplay(this).setCurrent(previousDisplay);
+            // A splash saved in pauseApp is not put back: its thread hands over to the menu by
+            // itself, paused or not.
+            if (!(previousDisplay instanceof SplashCanvas)) {
+                Display.getDisplay(this).setCurrent(previousDisplay);
+            }
             previousDisplay = null;
             return;
         }

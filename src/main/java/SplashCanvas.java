@@ -39,6 +39,10 @@ public class SplashCanvas extends Canvas implements Runnable {
        // First clear the screen
        g.setColor(0xffffff);
        g.fillRect(0,0,getWidth(),getHeight());
+       // logoImage is null while the worker swaps the logos and once it has finished.
+       if (logoImage == null) {
+           return;
+       }
        
        switch(stage) {
        case 0:

@@ -67,6 +67,17 @@ public class MysticIslands2Test {
     }
 
     @Test
+    public void resumeAfterTheSplashHandedOverKeepsTheMenu() throws Exception {
+        shown(SplashCanvas.class);
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MainMenu menu = menu();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        // Gives a screen set on resume time to show.
+        Thread.sleep(500);
+        assertSame(menu, current());
+    }
+
+    @Test
     public void helpShowsTheWrappedInstructionsUntilAKey() throws Exception {
         MainMenu menu = menu();
         press(menu, Canvas.FIRE);
