@@ -82,7 +82,7 @@ public class MainMenu extends Canvas {
     private void showHelp()
     {
         String text = script.getDialogue(1);
-        int perLine = Math.max(1, getWidth() / Font.getDefaultFont().stringWidth(widestChar));
+        int perLine = getWidth() / Font.getDefaultFont().stringWidth(widestChar);
         helpLines = new String[(text.length() + perLine - 1) / perLine];
         for (int i = 0; i < helpLines.length; i++) {
             helpLines[i] = text.substring(i * perLine, Math.min(text.length(), (i + 1) * perLine));
