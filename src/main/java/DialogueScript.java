@@ -23,11 +23,11 @@ public class DialogueScript{
      * 74, 80, 81, 83 and 90. For example, getDialogue(13) followed by getDialogue(2) returns the
      * case 13 text both times.
      */
-    public String getDialogue(int val){
+    public String getDialogue(int id){
         // There is no default branch, which is why unknown, zero and negative ids leave the field
         // unchanged. Adding a default that clears the field would change what callers get for
         // those ids.
-        switch(val){
+        switch(id){
             case 1: {
                 dialogue = "欢迎来到西游伏魔记。你将扮演的一个英雄的角色，通过训练来提升你的英雄的技能，以及在附近城市找到的武器和装备来武装英雄，同时你业可以去武器店、服装店、药店购买物品。游戏中只需用方向键和2、4、6、8键来移动、对话和攻击（靠近敌人自动攻击）。按1键选择武器攻击，按3键选择魔法攻击。 ";
                 break;
