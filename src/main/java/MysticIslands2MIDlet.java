@@ -56,8 +56,7 @@ public class MysticIslands2MIDlet extends MIDlet {
             return;
         }
         splashShown = true;
-        SplashCanvas c = new SplashCanvas(this);
-        Display.getDisplay(this).setCurrent(c);
+        Display.getDisplay(this).setCurrent(new SplashCanvas(this));
     }
     
     
