@@ -8,7 +8,6 @@ public class MainMenu extends Canvas {
     private static final String[] ITEMS = { "帮助", "退出" };
 
     private MysticIslands2MIDlet midlet;
-    private Display display;
     private DialogueScript script = new DialogueScript();
     // The widest glyph: its width sets how many characters a help line takes.
     private String widestChar;
@@ -20,7 +19,6 @@ public class MainMenu extends Canvas {
     {
         setFullScreenMode(true);
         this.midlet = midlet;
-        this.display = display;
         this.widestChar = widestChar;
     }
 
